@@ -57,7 +57,12 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
         super.onCreate(savedInstanceState)
         // Registers this fragment as the presenter's view before onViewCreated starts the
         // requests, so their callbacks have a target.
-        goHomePresenter.setView(this)
+        goHomePresenter.view = this
+    }
+
+    override fun onDestroy() {
+        goHomePresenter.destroy()
+        super.onDestroy()
     }
 
     override fun onCreateView(

@@ -1,0 +1,4 @@
+package com.solletor.inka.socios.domain;
+
+public class DocumentoDepositoListResponse {
+}

@@ -1,0 +1,4 @@
+package com.solletor.inka.socios.model;
+
+public class ParameterTrackingModel {
+}

@@ -1,0 +1,5 @@
+package com.solletor.inka.socios.util;
+
+public enum EnumTipoMessage {
+    ERROR
+}
