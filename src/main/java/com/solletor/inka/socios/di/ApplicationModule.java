@@ -46,18 +46,12 @@ public abstract class ApplicationModule {
         return RestApiAdapter.getRetrofit(poContext).create(RestApi.class);
     }
 
-    /**
-     * The use cases run off the main thread...
-     */
     @Provides
     @Named(UseCase.WORK_SCHEDULER)
     static Scheduler provideWorkScheduler() {
         return Schedulers.io();
     }
 
-    /**
-     * ...and deliver on it.
-     */
     @Provides
     @Named(UseCase.POST_EXECUTION_SCHEDULER)
     static Scheduler providePostExecutionScheduler() {

@@ -7,126 +7,22 @@ import java.util.List;
  */
 public class InfoDiariaModel {
 
-    private String nombres;
+    public String nombres;
+    public double cuotaVentas;
+    public double porcentajeCuota;
+    public String diasAvance;
+    public String diasTotal;
+    public double necesidadDiaria;
+    public double avanceNecesidad;
+    public double avanceVentas;
+    public List<AvancePedidoModel> avancePedidos;
 
-    private double cuotaVentas;
-
-    private double porcentajeCuota;
-
-    private String diasAvance;
-
-    private String diasTotal;
-
-    private double necesidadDiaria;
-
-    private double avanceNecesidad;
-
-    private double avanceVentas;
-
-    private List<AvancePedidoModel> avancePedidos;
-
-    public String getNombres() {
-        return nombres;
-    }
-
-    public void setNombres(String nombres) {
-        this.nombres = nombres;
-    }
-
-    public double getCuotaVentas() {
-        return cuotaVentas;
-    }
-
-    public void setCuotaVentas(double cuotaVentas) {
-        this.cuotaVentas = cuotaVentas;
-    }
-
-    public double getPorcentajeCuota() {
-        return porcentajeCuota;
-    }
-
-    public void setPorcentajeCuota(double porcentajeCuota) {
-        this.porcentajeCuota = porcentajeCuota;
-    }
-
-    public String getDiasAvance() {
-        return diasAvance;
-    }
-
-    public void setDiasAvance(String diasAvance) {
-        this.diasAvance = diasAvance;
-    }
-
-    public String getDiasTotal() {
-        return diasTotal;
-    }
-
-    public void setDiasTotal(String diasTotal) {
-        this.diasTotal = diasTotal;
-    }
-
-    public double getNecesidadDiaria() {
-        return necesidadDiaria;
-    }
-
-    public void setNecesidadDiaria(double necesidadDiaria) {
-        this.necesidadDiaria = necesidadDiaria;
-    }
-
-    public double getAvanceNecesidad() {
-        return avanceNecesidad;
-    }
-
-    public void setAvanceNecesidad(double avanceNecesidad) {
-        this.avanceNecesidad = avanceNecesidad;
-    }
-
-    public double getAvanceVentas() {
-        return avanceVentas;
-    }
-
-    public void setAvanceVentas(double avanceVentas) {
-        this.avanceVentas = avanceVentas;
-    }
-
-    public List<AvancePedidoModel> getAvancePedidos() {
-        return avancePedidos;
-    }
-
-    public void setAvancePedidos(List<AvancePedidoModel> avancePedidos) {
-        this.avancePedidos = avancePedidos;
-    }
-
+    /**
+     * The rep's orders of one status: how many and their amount.
+     */
     public static class AvancePedidoModel {
-
-        private String statusPedido;
-
-        private Integer total;
-
-        private double totalImporte;
-
-        public String getStatusPedido() {
-            return statusPedido;
-        }
-
-        public void setStatusPedido(String statusPedido) {
-            this.statusPedido = statusPedido;
-        }
-
-        public Integer getTotal() {
-            return total;
-        }
-
-        public void setTotal(Integer total) {
-            this.total = total;
-        }
-
-        public double getTotalImporte() {
-            return totalImporte;
-        }
-
-        public void setTotalImporte(double totalImporte) {
-            this.totalImporte = totalImporte;
-        }
+        public String statusPedido;
+        public Integer total;
+        public double totalImporte;
     }
 }

@@ -16,23 +16,23 @@ public class InfoDiariaModelMapper {
 
     public InfoDiariaModel transform(InfoDiaria poInfoDiaria) {
         InfoDiariaModel loModel = new InfoDiariaModel();
-        loModel.setNombres(poInfoDiaria.getNombres());
-        loModel.setCuotaVentas(poInfoDiaria.getCuotaVentas());
-        loModel.setPorcentajeCuota(poInfoDiaria.getPorcentajeCuota());
-        loModel.setDiasAvance(poInfoDiaria.getDiasAvance());
-        loModel.setDiasTotal(poInfoDiaria.getDiasTotal());
-        loModel.setNecesidadDiaria(poInfoDiaria.getNecesidadDiaria());
-        loModel.setAvanceNecesidad(poInfoDiaria.getAvanceNecesidad());
-        loModel.setAvanceVentas(poInfoDiaria.getAvanceVentas());
+        loModel.nombres = poInfoDiaria.nombres;
+        loModel.cuotaVentas = poInfoDiaria.cuotaVentas;
+        loModel.porcentajeCuota = poInfoDiaria.porcentajeCuota;
+        loModel.diasAvance = poInfoDiaria.diasAvance;
+        loModel.diasTotal = poInfoDiaria.diasTotal;
+        loModel.necesidadDiaria = poInfoDiaria.necesidadDiaria;
+        loModel.avanceNecesidad = poInfoDiaria.avanceNecesidad;
+        loModel.avanceVentas = poInfoDiaria.avanceVentas;
         List<InfoDiariaModel.AvancePedidoModel> loAvancePedidos = new ArrayList<>();
-        for (InfoDiaria.AvancePedido loAvancePedido : poInfoDiaria.getAvancePedidos()) {
+        for (InfoDiaria.AvancePedido loAvancePedido : poInfoDiaria.avancePedidos) {
             InfoDiariaModel.AvancePedidoModel loAvanceModel = new InfoDiariaModel.AvancePedidoModel();
-            loAvanceModel.setStatusPedido(loAvancePedido.getStatusPedido());
-            loAvanceModel.setTotal(loAvancePedido.getTotal());
-            loAvanceModel.setTotalImporte(loAvancePedido.getTotalImporte());
+            loAvanceModel.statusPedido = loAvancePedido.statusPedido;
+            loAvanceModel.total = loAvancePedido.total;
+            loAvanceModel.totalImporte = loAvancePedido.totalImporte;
             loAvancePedidos.add(loAvanceModel);
         }
-        loModel.setAvancePedidos(loAvancePedidos);
+        loModel.avancePedidos = loAvancePedidos;
         return loModel;
     }
 }

@@ -18,25 +18,25 @@ public class InfoDiariaEntityMapper {
 
     public InfoDiaria transform(InfoDiariaEntity poEntity) {
         InfoDiaria loInfoDiaria = new InfoDiaria();
-        loInfoDiaria.setNombres(poEntity.getNombres());
-        loInfoDiaria.setCuotaVentas(poEntity.getCuotaVentas());
-        loInfoDiaria.setPorcentajeCuota(poEntity.getPorcentajeCuota());
-        loInfoDiaria.setDiasAvance(poEntity.getDiasAvance());
-        loInfoDiaria.setDiasTotal(poEntity.getDiasTotal());
-        loInfoDiaria.setNecesidadDiaria(poEntity.getNecesidadDiaria());
-        loInfoDiaria.setAvanceNecesidad(poEntity.getAvanceNecesidad());
-        loInfoDiaria.setAvanceVentas(poEntity.getAvanceVentas());
+        loInfoDiaria.nombres = poEntity.getNombres();
+        loInfoDiaria.cuotaVentas = poEntity.getCuotaVentas();
+        loInfoDiaria.porcentajeCuota = poEntity.getPorcentajeCuota();
+        loInfoDiaria.diasAvance = poEntity.getDiasAvance();
+        loInfoDiaria.diasTotal = poEntity.getDiasTotal();
+        loInfoDiaria.necesidadDiaria = poEntity.getNecesidadDiaria();
+        loInfoDiaria.avanceNecesidad = poEntity.getAvanceNecesidad();
+        loInfoDiaria.avanceVentas = poEntity.getAvanceVentas();
         List<InfoDiaria.AvancePedido> loAvancePedidos = new ArrayList<>();
         if (poEntity.getAvancePedidos() != null) {
             for (InfoDiariaEntity.AvancePedidoEntity loEntity : poEntity.getAvancePedidos()) {
                 InfoDiaria.AvancePedido loAvancePedido = new InfoDiaria.AvancePedido();
-                loAvancePedido.setStatusPedido(loEntity.getStatusPedido());
-                loAvancePedido.setTotal(loEntity.getTotal());
-                loAvancePedido.setTotalImporte(loEntity.getTotalImporte());
+                loAvancePedido.statusPedido = loEntity.getStatusPedido();
+                loAvancePedido.total = loEntity.getTotal();
+                loAvancePedido.totalImporte = loEntity.getTotalImporte();
                 loAvancePedidos.add(loAvancePedido);
             }
         }
-        loInfoDiaria.setAvancePedidos(loAvancePedidos);
+        loInfoDiaria.avancePedidos = loAvancePedidos;
         return loInfoDiaria;
     }
 
