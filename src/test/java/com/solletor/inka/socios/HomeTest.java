@@ -11,6 +11,8 @@ import com.solletor.inka.socios.activity.ContenedorActivity;
 import com.solletor.inka.socios.stub.BackendStub;
 import com.solletor.inka.socios.util.SessionUsuario;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -72,5 +81,37 @@ public class HomeTest {
 
         assertEquals("El usuario nadie no está registrado en Socios.", ShadowToast.getTextOfLatestToast());
         assertFalse(home.findViewById(R.id.rv_rutas).isShown());
+    }
+
+    @Test
+    public void leavingTheHomeWhileItsRequestsAreOpenDropsTheirAnswers() throws Exception {
+        backend.stop();
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        List<Socket> open = Collections.synchronizedList(new ArrayList<>());
+        try (ServerSocket server = new ServerSocket(URI.create(Screen.baseUrl()).getPort())) {
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        open.add(server.accept());
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }).start();
+            new SessionUsuario(RuntimeEnvironment.getApplication()).setUsuario("jperez");
+            ActivityController<ContenedorActivity> home = Robolectric.buildActivity(ContenedorActivity.class).setup();
+            Screen.idleUntil(() -> open.size() == 3);
+            home.pause().stop().destroy();
+        }
+        for (Socket socket : open) {
+            socket.close();
+        }
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            Screen.idleUntil(() -> true);
+        }
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
     }
 }

@@ -38,10 +38,13 @@ public class SociosLauncher {
             new SessionUsuario(app).setUsuario(System.getProperty("rep", ""));
 
             Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[request.requestedPermissions.length]);
+            // foreground location, then background location alone
+            for (int asked = 0; asked < 2; asked++) {
+                ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[request.requestedPermissions.length]);
+            }
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
             print(splash);
 

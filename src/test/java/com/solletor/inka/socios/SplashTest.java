@@ -47,8 +47,12 @@ public class SplashTest {
     @Test
     public void grantingShowsTheSplashThenOpensTheHome() throws Exception {
         SplashkActivity splash = Robolectric.buildActivity(SplashkActivity.class).setup().get();
-        assertTrue(Arrays.asList(shadowOf(splash).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                Arrays.asList(shadowOf(splash).getLastRequestedPermission().requestedPermissions));
+        answer(splash, PackageManager.PERMISSION_GRANTED);
+        // from Android R, background location is asked for alone
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+                Arrays.asList(shadowOf(splash).getLastRequestedPermission().requestedPermissions));
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.logo).getVisibility());
 
         answer(splash, PackageManager.PERMISSION_GRANTED);

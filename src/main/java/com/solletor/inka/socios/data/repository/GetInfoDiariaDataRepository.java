@@ -51,7 +51,7 @@ public class GetInfoDiariaDataRepository implements InfoDiariaRepository {
 
                 @Override
                 public void onError(Throwable poException) {
-                    loEmitter.onError(poException);
+                    loEmitter.tryOnError(poException);
                 }
             }, goInfoDiariaEntityMapper.transform(infoDiariaRequest));
         });

@@ -51,9 +51,8 @@ public class GetParameterTrackingDataRepository implements ParameterTrackingRepo
 
                 @Override
                 public void onError(Throwable poException) {
-                    // After disposal, RxJava passes this error to RxJavaPlugins.onError rather
-                    // than dropping it.
-                    loEmitter.onError(poException);
+                    // After disposal the error is dropped, as a value would be.
+                    loEmitter.tryOnError(poException);
                 }
             }, goParameterTrackingEntityMapper.transform(parameterTrackingRequest));
         });

@@ -48,7 +48,7 @@ public class GetRutasDataRepository implements RutasRepository {
                 @Override
                 public void onError(Throwable poException) {
                     // Failures pass through unchanged, with no retry or fallback here.
-                    loEmitter.onError(poException);
+                    loEmitter.tryOnError(poException);
                 }
             }, goRutasEntityMapper.transform(rutasRequest));
         });

@@ -44,6 +44,7 @@ class HomePresenter @Inject constructor(private val goParameterTrackingUseCase: 
     override fun destroy() {
         goParameterTrackingUseCase.dispose()
         goInfoDiariaUseCase.dispose()
+        goRutasUseCase.dispose()
         view=null
     }
 

@@ -60,14 +60,23 @@ class SplashkActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
 
     private fun requestPermissions() {
         // Background location is a separate runtime permission only from Android Q, so older
-        // versions ask for coarse and fine location only. Request code 0 is reused for every
+        // versions ask for coarse and fine location only. From Android R it must be asked for
+        // alone, once coarse and fine location are granted. Request code 0 is reused for every
         // request.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+            && !EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION)) {
             EasyPermissions.requestPermissions(
                 this, "Es necesario otorgar los permisos para usar esta app.",
                 0,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            EasyPermissions.requestPermissions(
+                this, "Es necesario otorgar los permisos para usar esta app.",
+                0,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
         } else {
             EasyPermissions.requestPermissions(
