@@ -107,10 +107,8 @@ public class HomeTest {
         for (Socket socket : open) {
             socket.close();
         }
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            Screen.idleUntil(() -> true);
-        }
+        long settle = System.currentTimeMillis() + 1500;
+        Screen.idleUntil(() -> System.currentTimeMillis() > settle);
         RxJavaPlugins.reset();
         assertEquals(List.of(), crashes);
     }
