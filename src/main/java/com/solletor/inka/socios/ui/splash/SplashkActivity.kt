@@ -129,8 +129,8 @@ class SplashkActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
     }
 
     fun setAnimation(){
-        animation2()
-        animation3()
+        fadeInLogo()
+        fadeInWelcomeText()
     }
 
 
@@ -165,13 +165,13 @@ class SplashkActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
         // Code 0 matches the code used in requestPermissions.
         if (requestCode == 0) {
             requestPermissions()
-        } else if (requestCode == 16061) {
+        } else if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             // User returned from the app settings screen
             requestPermissions()
         }
     }
 
-    private fun animation2() {
+    private fun fadeInLogo() {
         binding.logo.alpha = 1.0f
         val anim = AnimationUtils.loadAnimation(
             this,
@@ -180,7 +180,7 @@ class SplashkActivity : BaseActivity(), EasyPermissions.PermissionCallbacks{
         binding.logo.startAnimation(anim)
     }
 
-    private fun animation3(){
+    private fun fadeInWelcomeText(){
         val alphaAnimation = ObjectAnimator.ofFloat(binding.welcomeText,"alpha",0f,1f)
         // The welcome text fades in from 1700 ms to 2200 ms, before the 3000 ms load delay ends.
         alphaAnimation.startDelay = 1700
