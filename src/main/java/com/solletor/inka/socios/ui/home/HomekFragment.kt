@@ -51,8 +51,6 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
 
     val formatter = SimpleDateFormat("HH:mm:ss")
 
-    fun HomekFragment() {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this fragment as the presenter's view before onViewCreated starts the
@@ -145,12 +143,11 @@ class HomekFragment : BaseFragmentDagger(), HomeView {
 
     fun loadParrafoBienvenida(nombreUsuario: String) {
         val tamano = 0
-        val star = 0
-        val cadenaAux1 = "Bienvenid@ a SOCIOS, tu socio en la ruta"
-        val parrafoBienvenida = cadenaAux1
+        val inicio = 0
+        val parrafoBienvenida = "Bienvenid@ a SOCIOS, tu socio en la ruta"
         val textoParrafoBienvenida = SpannableStringBuilder(parrafoBienvenida)
         val letraEnNegrita1 = StyleSpan(Typeface.BOLD)
-        textoParrafoBienvenida.setSpan(letraEnNegrita1, star, star + tamano, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        textoParrafoBienvenida.setSpan(letraEnNegrita1, inicio, inicio + tamano, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         binding.tvParrafoBienvenida.text = textoParrafoBienvenida
         binding.tvNameUser.text = nombreUsuario
     }
