@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 public class RestReceptor<T> {
 
-    private static final String TAG_2 = RestReceptor.class.getSimpleName();
+    private static final String TAG = RestReceptor.class.getSimpleName();
     private static final String OK = "00000";
 
     private final Context goContext;
@@ -71,27 +71,27 @@ public class RestReceptor<T> {
                             String lsMessageErrorLog = String.format("invoke | onResponse | errorSuccess \n%s",
                                     poResponse.body().getMsgError());
 
-                            LogUtil.e(TAG_2, lsMessageErrorLog);
+                            LogUtil.e(TAG, lsMessageErrorLog);
 
                             // Null fields become "" so the exception and the report never show
                             // "null".
-                            String lsCodResultErrorR = poResponse.body().getCodResult() == null ? "" : poResponse.body().getCodResult();
-                            String lsStatusTextErrorR = poResponse.body().getStatusText() == null ? "" : poResponse.body().getStatusText();
-                            String lsMsgErrorError = poResponse.body().getMsgError() == null ? "" : poResponse.body().getMsgError();
+                            String lsCodResult = poResponse.body().getCodResult() == null ? "" : poResponse.body().getCodResult();
+                            String lsStatusText = poResponse.body().getStatusText() == null ? "" : poResponse.body().getStatusText();
+                            String lsMsgError = poResponse.body().getMsgError() == null ? "" : poResponse.body().getMsgError();
 
-                            BaseException loBaseException = new BaseException(lsCodResultErrorR, lsStatusTextErrorR,
-                                    lsMsgErrorError);
+                            BaseException loBaseException = new BaseException(lsCodResult, lsStatusText,
+                                    lsMsgError);
                             loBaseException.setTag(BaseException.TAG.BUSINESS);
                             // The caller is notified before the error is logged and reported.
                             poRestCallback.onError(poResponse.body().getData(), poResponse.body(), loBaseException);
 
 
-                            LogUtil.e(TAG_2, loBaseException.toString());
+                            LogUtil.e(TAG, loBaseException.toString());
 
                             // For example, ".../socios/getRutas" yields "getRutas"; split drops a
                             // trailing empty segment, so a trailing slash gives the previous
                             // segment.
-                            String errorSendJson = "Código error: " + lsCodResultErrorR + ", mensaje: " + lsMsgErrorError
+                            String errorSendJson = "Código error: " + lsCodResult + ", mensaje: " + lsMsgError
                                     + ", método: " + arrayInvoke[arrayInvoke.length - 1];
 
                             errorMessage.setErrorMessage(errorSendJson);
@@ -109,13 +109,13 @@ public class RestReceptor<T> {
                                 // time.
                                 String lsMessageError = String.format("invoke | onResponse | errorBody \n%s",
                                         poResponse.errorBody().string());
-                                LogUtil.e(TAG_2, lsMessageError);
+                                LogUtil.e(TAG, lsMessageError);
                             } else {
-                                LogUtil.e(TAG_2, "ERROR PARSEANDO DATA");
+                                LogUtil.e(TAG, "ERROR PARSEANDO DATA");
                             }
 
                         } catch (IOException poIOException) {
-                            LogUtil.e(TAG_2, "invoke | onResponse | errorBody", poIOException);
+                            LogUtil.e(TAG, "invoke | onResponse | errorBody", poIOException);
 
                         } finally {
                             String errorSendJson = "Código error: 99998"
@@ -138,7 +138,7 @@ public class RestReceptor<T> {
                 public void onFailure(Call<BaseResponseEntity<T>> call, Throwable poThrowable) {
                     String lsMessageError = goContext.getString(R.string.rest_message_error_failure);
                     String[] arrayInvoke = poCall.request().url().toString().split("/");
-                    LogUtil.e(TAG_2, "invoke | onFailure", poThrowable);
+                    LogUtil.e(TAG, "invoke | onFailure", poThrowable);
                     BaseException loBaseException = new BaseException("99997", lsMessageError,
                             BaseException.TAG.EXCEPTION);
 
@@ -153,7 +153,7 @@ public class RestReceptor<T> {
             });
         } else {
             String lsMessageError = goContext.getString(R.string.rest_message_error_connection);
-            LogUtil.e(TAG_2, "invoke", new Throwable(lsMessageError));
+            LogUtil.e(TAG, "invoke", new Throwable(lsMessageError));
             BaseException loBaseException = new BaseException("99996", lsMessageError,
                     BaseException.TAG.EXCEPTION);
             poRestCallback.onError(loBaseException);
