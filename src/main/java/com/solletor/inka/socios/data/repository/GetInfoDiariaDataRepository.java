@@ -35,17 +35,17 @@ public class GetInfoDiariaDataRepository implements InfoDiariaRepository {
         // own remote call.
         return Observable.create(loEmitter -> {
 
-            GetInfoDiariaDataStore loParameterDataStore = goInfoDiariaDataStoreFactory.createCloud();
+            GetInfoDiariaDataStore loInfoDiariaDataStore = goInfoDiariaDataStoreFactory.createCloud();
 
             // If mapping the request throws, the store is never called and the error reaches the
             // subscriber through onError.
-            loParameterDataStore.getInfoDiaria(new CallbackDataStore<InfoDiariaEntity>() {
+            loInfoDiariaDataStore.getInfoDiaria(new CallbackDataStore<InfoDiariaEntity>() {
                 @Override
-                public void onSuccess(InfoDiariaEntity poParameterEntity) {
+                public void onSuccess(InfoDiariaEntity poInfoDiariaEntity) {
 
                     // Emits exactly one value, then completes. An onNext after onComplete would be
                     // dropped, so this order must stay.
-                    loEmitter.onNext(goInfoDiariaEntityMapper.transform(poParameterEntity));
+                    loEmitter.onNext(goInfoDiariaEntityMapper.transform(poInfoDiariaEntity));
                     loEmitter.onComplete();
                 }
 

@@ -34,13 +34,13 @@ public class GetRutasDataRepository implements RutasRepository {
         // Cold source: each subscription makes a new cloud store and repeats the request.
         return Observable.create(loEmitter -> {
 
-            GetRutasDataStore loParameterDataStore = goRutasDataStoreFactory.createCloud();
+            GetRutasDataStore loRutasDataStore = goRutasDataStoreFactory.createCloud();
 
-            loParameterDataStore.getRutas(new CallbackDataStore<RutasEntity>() {
+            loRutasDataStore.getRutas(new CallbackDataStore<RutasEntity>() {
                 @Override
-                public void onSuccess(RutasEntity poParameterEntity) {
+                public void onSuccess(RutasEntity poRutasEntity) {
 
-                    loEmitter.onNext(goRutasEntityMapper.transform(poParameterEntity));
+                    loEmitter.onNext(goRutasEntityMapper.transform(poRutasEntity));
                     // Completion must follow onNext. Reversing them loses the value.
                     loEmitter.onComplete();
                 }
